@@ -1,0 +1,19 @@
+package whats.best.numberdiary.sharedpreference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class TipPref {
+    public static void saveFavTip(Context context, boolean isSet) {
+        // Mode 0 is MODE_PRIVATE, and the file name and "tip" key must match in getFavTip.
+        SharedPreferences tipsPref = context.getSharedPreferences("prefTipFav", 0);
+        SharedPreferences.Editor editor = tipsPref.edit();
+        editor.putBoolean("tip", isSet);
+        editor.apply();
+    }
+
+    public static boolean getFavTip(Context context) {
+        // Returns false until saveFavTip has stored a value.
+        return context.getSharedPreferences("prefTipFav", 0).getBoolean("tip", false);
+    }
+}
