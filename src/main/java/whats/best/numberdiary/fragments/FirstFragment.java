@@ -15,7 +15,7 @@ import whats.best.numberdiary.R;
 import whats.best.numberdiary.models.data;
 
 public class FirstFragment extends Fragment {
-    ArrayList<data> listData;
+    public ArrayList<data> listData = new ArrayList<>();
     Random r;
 
     public static FirstFragment newInstance(int page) {
