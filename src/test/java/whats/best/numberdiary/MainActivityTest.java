@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import whats.best.numberdiary.activity.MainActivity;
+import whats.best.numberdiary.adapters.ItemAdapter;
 import whats.best.numberdiary.fragments.FirstFragment;
 import whats.best.numberdiary.models.data;
 
@@ -63,6 +64,11 @@ public class MainActivityTest {
         // A recycled row is filled with the new position's profile.
         assertSame(row, listView.getAdapter().getView(1, row, listView));
         assertEquals("Tara", text(row, R.id.tvName));
+        // An adapter made from a context and a layout alone starts empty and shows what is added.
+        ItemAdapter added = new ItemAdapter(activity, R.layout.layout_fragment_activity);
+        assertEquals(0, added.getCount());
+        added.add((data) listView.getAdapter().getItem(0));
+        assertEquals("Meera", text(added.getView(0, null, listView), R.id.tvName));
 
         Fragment before = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         shadowOf(listView).performItemClick(4);

@@ -41,7 +41,7 @@ public class ItemAdapter extends ArrayAdapter<data> {
     }
 
     public ItemAdapter(@NonNull Context context, @LayoutRes int resource) {
-        super(context, resource);
+        this(context, resource, new ArrayList<data>());
     }
 
     /**
