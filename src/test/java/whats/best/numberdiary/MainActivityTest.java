@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -93,7 +94,7 @@ public class MainActivityTest {
             assertEquals("tap " + tap, toasts + tap / 5, ShadowToast.shownToastCount());
             if (tap % 5 == 0) {
                 assertEquals(interstitial, ShadowToast.getTextOfLatestToast());
-                assertEquals(0, activity.getSharedPreferences("AppPref", 0).getInt("shdisplayInterstitialCounter", -1));
+                assertEquals(0, activity.getSharedPreferences("AppPref", Context.MODE_PRIVATE).getInt("shdisplayInterstitialCounter", -1));
             }
         }
     }

@@ -53,7 +53,7 @@ public class BannerInterstitialAd {
     }
 
     public static void increaseClickCounterForAd(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("AppPref", 0);
+        SharedPreferences sp = context.getSharedPreferences("AppPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         int currentCounterValue = sp.getInt("shdisplayInterstitialCounter", 0);
         // With the threshold at 3, calls one to four store 1 to 4, and the fifth reads 4, shows

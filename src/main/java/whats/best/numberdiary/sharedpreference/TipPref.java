@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 public class TipPref {
     public static void saveFavTip(Context context, boolean isSet) {
-        // Mode 0 is MODE_PRIVATE, and the file name and "tip" key must match in getFavTip.
-        SharedPreferences tipsPref = context.getSharedPreferences("prefTipFav", 0);
+        // The file name and "tip" key must match in getFavTip.
+        SharedPreferences tipsPref = context.getSharedPreferences("prefTipFav", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = tipsPref.edit();
         editor.putBoolean("tip", isSet);
         editor.apply();
@@ -14,6 +14,6 @@ public class TipPref {
 
     public static boolean getFavTip(Context context) {
         // Returns false until saveFavTip has stored a value.
-        return context.getSharedPreferences("prefTipFav", 0).getBoolean("tip", false);
+        return context.getSharedPreferences("prefTipFav", Context.MODE_PRIVATE).getBoolean("tip", false);
     }
 }
