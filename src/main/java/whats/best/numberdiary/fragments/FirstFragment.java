@@ -19,8 +19,7 @@ public class FirstFragment extends Fragment {
     Random r;
 
     public static FirstFragment newInstance(int page) {
-        FirstFragment fragmentFirst = new FirstFragment();
-        return fragmentFirst;
+        return new FirstFragment();
     }
 
     @Override
