@@ -41,9 +41,9 @@ public class BannerInterstitialAd {
                 public void onAdClosed() {
                     // Skips the request while one is in flight or already loaded, so requests are
                     // not duplicated.
-                    if (!BannerInterstitialAd.mInterstitialAd.isLoading() && !BannerInterstitialAd.mInterstitialAd.isLoaded()) {
+                    if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        BannerInterstitialAd.mInterstitialAd.loadAd(adRequest);
+                        mInterstitialAd.loadAd(adRequest);
                     }
                 }
             });
