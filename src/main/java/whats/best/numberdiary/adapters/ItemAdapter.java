@@ -21,11 +21,11 @@ import whats.best.numberdiary.models.data;
  */
 public class ItemAdapter extends ArrayAdapter<data> {
     private Context context;
-    private ArrayList<data> listChats;
+    private ArrayList<data> listData;
 
     @Override
     public data getItem(int position) {
-        return this.listChats.get(position);
+        return this.listData.get(position);
     }
 
     @Override
@@ -34,10 +34,10 @@ public class ItemAdapter extends ArrayAdapter<data> {
         return position;
     }
 
-    public ItemAdapter(Context context, int Resource, ArrayList<data> listChats) {
-        super(context, Resource, listChats);
+    public ItemAdapter(Context context, int resource, ArrayList<data> listData) {
+        super(context, resource, listData);
         this.context = context;
-        this.listChats = listChats;
+        this.listData = listData;
     }
 
     public ItemAdapter(@NonNull Context context, @LayoutRes int resource) {
@@ -59,13 +59,13 @@ public class ItemAdapter extends ArrayAdapter<data> {
 
     @Override
     public int getCount() {
-        return this.listChats.size();
+        return this.listData.size();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        data dataModel = this.listChats.get(position);
+        data dataModel = this.listData.get(position);
         View rowView = convertView;
         if (rowView == null) {
             holder = new ViewHolder();
